@@ -64,6 +64,27 @@ public class inicio extends n_2 {
         activity.finish();
     }
 
+    /** The languages that inicio and the list's language dialog offer. */
+    public static ArrayList<Language> languageList() {
+        // Datos de idiomas y sus banderas
+        ArrayList<Language> languages = new ArrayList<>();
+        languages.add(new Language(R.drawable.mandarin, "中文", "zh")); // Mandarin
+        languages.add(new Language(R.drawable.espanol, "Español", "es")); // Español
+        languages.add(new Language(R.drawable.english, "English", "en")); // English
+        languages.add(new Language(R.drawable.hindi, "हिंदी", "hi")); // हिंदी
+        languages.add(new Language(R.drawable.arabe, " العربية", "ar")); // العربية
+        languages.add(new Language(R.drawable.bengali, "বাংলা", "bn")); // বাংলা
+        languages.add(new Language(R.drawable.portugues, "Português", "pt")); // Português
+        languages.add(new Language(R.drawable.ruso, "Русский", "ru")); // Русский
+        languages.add(new Language(R.drawable.japones, "日本語", "ja")); // 日本語
+        languages.add(new Language(R.drawable.punjabi, "ਪੰਜਾਬੀ", "pa")); // ਪੰਜਾਬੀ
+        languages.add(new Language(R.drawable.francais, "Français", "fr")); // Français
+        languages.add(new Language(R.drawable.deutsch, "Deutsch", "de")); // Deutsch
+        languages.add(new Language(R.drawable.italiano, "Italiano", "it")); // Italiano
+        languages.add(new Language(R.drawable.coreano, "한국어", "ko")); // 한국어
+        return languages;
+    }
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -120,22 +141,7 @@ public class inicio extends n_2 {
             languagesList = findViewById(R.id.recyclerViewLanguages);
             languagesList.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
 
-            // Datos de idiomas y sus banderas
-            languages = new ArrayList<>();
-            languages.add(new Language(R.drawable.mandarin, "中文", "zh")); // Mandarin
-            languages.add(new Language(R.drawable.espanol, "Español", "es")); // Español
-            languages.add(new Language(R.drawable.english, "English", "en")); // English
-            languages.add(new Language(R.drawable.hindi, "हिंदी", "hi")); // हिंदी
-            languages.add(new Language(R.drawable.arabe, " العربية", "ar")); // العربية
-            languages.add(new Language(R.drawable.bengali, "বাংলা", "bn")); // বাংলা
-            languages.add(new Language(R.drawable.portugues, "Português", "pt")); // Português
-            languages.add(new Language(R.drawable.ruso, "Русский", "ru")); // Русский
-            languages.add(new Language(R.drawable.japones, "日本語", "ja")); // 日本語
-            languages.add(new Language(R.drawable.punjabi, "ਪੰਜਾਬੀ", "pa")); // ਪੰਜਾਬੀ
-            languages.add(new Language(R.drawable.francais, "Français", "fr")); // Français
-            languages.add(new Language(R.drawable.deutsch, "Deutsch", "de")); // Deutsch
-            languages.add(new Language(R.drawable.italiano, "Italiano", "it")); // Italiano
-            languages.add(new Language(R.drawable.coreano, "한국어", "ko")); // 한국어
+            languages = languageList();
 
             // BARRAS DE DESLIZAMIENTO
             // Obtén la referencia al RecyclerView

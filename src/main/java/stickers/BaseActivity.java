@@ -1,0 +1,4 @@
+package stickers;
+
+public abstract class BaseActivity extends e.n_2 {
+}

@@ -1,0 +1,15 @@
+// Stand-in for Google Mobile Ads' initializer: completes at once.
+package com.google.android.gms.ads;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public class MobileAds {
+  public interface OnInitializationCompleteListener {
+    void onInitializationComplete();
+  }
+
+  public static void a(android.content.Context context, OnInitializationCompleteListener listener) {
+    new Handler(Looper.getMainLooper()).post(listener::onInitializationComplete);
+  }
+}

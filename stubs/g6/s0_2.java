@@ -1,0 +1,8 @@
+// Stand-in for UMP's ConsentInformation provider.
+package g6;
+
+public class s0_2 {
+  private final w0_2 consentInformation = new w0_2();
+
+  public w0_2 a_4() { return consentInformation; }
+}

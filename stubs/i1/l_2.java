@@ -1,0 +1,23 @@
+// Stand-in for DividerItemDecoration: the list divider under each row.
+package i1;
+
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
+import androidx.recyclerview.widget.RecyclerView;
+
+public class l_2 extends RecyclerView.ItemDecoration {
+  private final Drawable divider;
+
+  public l_2(android.content.Context context, int orientation) {
+    divider = context.getDrawable(context.obtainStyledAttributes(new int[]{android.R.attr.listDivider}).getResourceId(0, 0));
+  }
+
+  @Override
+  public void onDraw(Canvas canvas, RecyclerView parent) {
+    for (int i = 0; i < parent.getChildCount(); i++) {
+      int bottom = parent.getChildAt(i).getBottom();
+      divider.setBounds(0, bottom, parent.getWidth(), bottom + divider.getIntrinsicHeight());
+      divider.draw(canvas);
+    }
+  }
+}
