@@ -9,7 +9,9 @@ public class l_2 extends RecyclerView.ItemDecoration {
   private final Drawable divider;
 
   public l_2(android.content.Context context, int orientation) {
-    divider = context.getDrawable(context.obtainStyledAttributes(new int[]{android.R.attr.listDivider}).getResourceId(0, 0));
+    android.content.res.TypedArray attributes = context.obtainStyledAttributes(new int[]{android.R.attr.listDivider});
+    divider = attributes.getDrawable(0);
+    attributes.recycle();
   }
 
   @Override

@@ -156,7 +156,9 @@ public class AppTest {
     var details = details(1);
     assertShows(".*Paquete animado\n.*", details);
     details.addToWhatsAppButton.performClick();
-    assertEquals("2", next(details).getStringExtra("sticker_pack_id"));
+    var add = next(details);
+    assertEquals("2", add.getStringExtra("sticker_pack_id"));
+    assertEquals(stickers.StickerContentProvider.AUTHORITY, add.getStringExtra("sticker_pack_authority"));
     details.addToWhatsAppButton.performClick();
     assertNull(next(details));
     details.lastClickTime = 0;

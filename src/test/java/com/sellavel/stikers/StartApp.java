@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 
-/** Starts the app as Android does and prints each screen: mvn -B test -Dtest=StartApp [-Dlanguage=es]. */
+/** Starts the app as Android does and prints each screen; see the README. */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
 
