@@ -13,7 +13,7 @@ public class a1_2 {
   a1_2(w0_2 consentInformation) { this.consentInformation = consentInformation; }
 
   public void a(android.app.Activity activity, i7.b_2 params, w0_2.OnConsentInfoUpdateSuccessListener success,
-         w0_2.OnConsentInfoUpdateFailureListener failure) {
+      w0_2.OnConsentInfoUpdateFailureListener failure) {
     synchronized (consentInformation.c) {
       consentInformation.status = 1;
       consentInformation.d = false;

@@ -7,7 +7,7 @@ public class i1_2 implements Runnable {
   private final Runnable request;
 
   public i1_2(g6.a1_2 requester, android.app.Activity activity, i7.b_2 params, OnConsentInfoUpdateSuccessListener success,
-        OnConsentInfoUpdateFailureListener failure, int kind) {
+      OnConsentInfoUpdateFailureListener failure, int kind) {
     request = () -> requester.a(activity, params, success, failure);
   }
 

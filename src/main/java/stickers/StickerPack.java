@@ -12,7 +12,7 @@ public class StickerPack implements Parcelable {
   public boolean isWhitelisted;
 
   public StickerPack(String identifier, String name, String author, String trayImageFile, boolean animated,
-           ArrayList<String> stickers, long totalSize) {
+      ArrayList<String> stickers, long totalSize) {
     this.identifier = identifier;
     this.name = name;
     this.author = author;
