@@ -73,7 +73,6 @@ public class StickerPackDetailsActivity extends BaseActivity {
         ImageView packTrayIcon = findViewById(R.id.tray_image);
         TextView packSizeTextView = findViewById(R.id.pack_size);
 
-        // Getting an instance of our new sticker preview view
         SimpleDraweeView previewView = findViewById(R.id.sticker_details_expanded_sticker);
 
         // A View keeps only its last click listener, so this one is replaced by the listener set
@@ -86,7 +85,7 @@ public class StickerPackDetailsActivity extends BaseActivity {
 
         stickerList = findViewById(R.id.sticker_list);
         stickerList.setLayoutManager(gridLayoutManager);
-        stickerList.getViewTreeObserver().addOnGlobalLayoutListener(globalLayoutListener); // Register the new OnGlobalLayoutListener
+        stickerList.getViewTreeObserver().addOnGlobalLayoutListener(globalLayoutListener);
         stickerList.j(scrollListener);
         divider = findViewById(R.id.divider);
 
@@ -107,19 +106,17 @@ public class StickerPackDetailsActivity extends BaseActivity {
 
         if (n() != null) {
             x0_2 supportActionBar = n();
-            boolean z = showUpButton;
             // Only bit 4 of the display flags changes, and every other bit of b is kept. With b =
             // 10, the result is 14 when the up button is shown and stays 10 when it is not.
-            int i = z ? 4 : 0;
+            int i = showUpButton ? 4 : 0;
             g4_2 toolbarDecorContext = (g4_2) supportActionBar.C;
             supportActionBar.F = true;
             toolbarDecorContext.a(i & 4 | ~4 & toolbarDecorContext.b);
 
             x0_2 supportActionBar2 = n();
-            boolean z2 = showUpButton;
             // A plural quantity of 1 gives the singular title when the screen is opened without
             // the up button.
-            String title = z2 ? this.getResources().getString(R.string.title_activity_sticker_pack_details_multiple_pack) : getResources().getQuantityString(R.plurals.title_activity_sticker_packs_list, 1);
+            String title = showUpButton ? getResources().getString(R.string.title_activity_sticker_pack_details_multiple_pack) : getResources().getQuantityString(R.plurals.title_activity_sticker_packs_list, 1);
             g4_2 titleDecorContext = (g4_2) supportActionBar2.C;
             titleDecorContext.g = true;
             titleDecorContext.h = title;
@@ -135,8 +132,7 @@ public class StickerPackDetailsActivity extends BaseActivity {
 
         findViewById(R.id.sticker_pack_animation_indicator).setVisibility(stickerPack.animated ? View.VISIBLE : View.GONE);
 
-        t4.e_2 adRequest = new t4.e_2();
-        a_2.a(this, "YOUR_DETAILS_INTERSTITIAL_AD_UNIT_ID", new f_2(adRequest), new InterstitialLoadCallback(this, 0));
+        a_2.a(this, "YOUR_DETAILS_INTERSTITIAL_AD_UNIT_ID", new f_2(new t4.e_2()), new InterstitialLoadCallback(this, 0));
 
         // Mostrar el anuncio intersticial si está listo
         if (interstitialAd != null) {

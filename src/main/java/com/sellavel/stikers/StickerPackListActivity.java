@@ -14,11 +14,11 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
+import android.view.accessibility.AccessibilityManager;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.g4_2;
-import androidx.appcompat.widget.o1_2;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -84,8 +84,7 @@ public class StickerPackListActivity extends BaseActivity {
             n().k0();
         }
 
-        t4.e_2 adRequest = new t4.e_2();
-        a_2.a(this, "YOUR_LIST_INTERSTITIAL_AD_UNIT_ID", new f_2(adRequest), new InterstitialLoadCallback(this, 1));
+        a_2.a(this, "YOUR_LIST_INTERSTITIAL_AD_UNIT_ID", new f_2(new e_2()), new InterstitialLoadCallback(this, 1));
 
         // Initialize RecyclerView
         recyclerView = findViewById(R.id.sticker_pack_list);
@@ -231,10 +230,10 @@ public class StickerPackListActivity extends BaseActivity {
             e7.o_2 manager = e7.o_2.b();
             int duration = snackbar.k;
             int timeout = -2;
-            // A duration of -2 is kept as is. Any other duration is passed through o1_2.b on API
-            // 29 and higher.
+            // A duration of -2 is kept as is. Any other duration becomes the recommended
+            // accessibility timeout on API 29 and higher.
             if (duration != -2) {
-                timeout = Build.VERSION.SDK_INT >= 29 ? o1_2.b(snackbar.A, duration) : duration;
+                timeout = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? snackbar.A.getRecommendedTimeoutMillis(duration, AccessibilityManager.FLAG_CONTENT_TEXT) : duration;
             }
             e7.h_2 callback = snackbar.t;
             // Every read and write of the manager's current and next records happens under this
@@ -286,8 +285,7 @@ public class StickerPackListActivity extends BaseActivity {
     }
 
     public static void loadInterstitialAd(StickerPackListActivity s) {
-        t4.e_2 adRequest = new t4.e_2();
-        a_2.a(s, "YOUR_LIST_INTERSTITIAL_AD_UNIT_ID", new f_2(adRequest), new InterstitialLoadCallback(s, 1));
+        a_2.a(s, "YOUR_LIST_INTERSTITIAL_AD_UNIT_ID", new f_2(new e_2()), new InterstitialLoadCallback(s, 1));
     }
 
     public static void applyLanguage(StickerPackListActivity s, Dialog dialog, Language selectedLanguage) {

@@ -20,7 +20,6 @@ import e.n_2;
 
 import g6.a1_2;
 import g6.c_2;
-import g6.s0_2;
 import g6.w0_2;
 
 import i7.b_2;
@@ -96,7 +95,7 @@ public class inicio extends n_2 {
         builder.a = false;
         b_2 params = new b_2(builder);
 
-        w0_2 consentInformation = (w0_2) ((s0_2) c_2.c(this).l).a_4();
+        w0_2 consentInformation = c_2.c(this).l.a_4();
         consent = consentInformation;
         InicioListener consentListener = new InicioListener(this, 1);
         j0.h_2 failureListener = new j0.h_2(9);
