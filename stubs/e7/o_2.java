@@ -1,8 +1,7 @@
 // Stand-in for Material's SnackbarManager: one snackbar at a time, hidden at its timeout.
 package e7;
 
-import android.os.Handler;
-import android.os.Looper;
+import android.os.*;
 
 public class o_2 {
   private static o_2 manager;

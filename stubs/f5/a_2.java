@@ -1,8 +1,7 @@
 // Stand-in for Google Mobile Ads' InterstitialAd: a blank ad, loaded at once, that closes as it shows.
 package f5;
 
-import android.os.Handler;
-import android.os.Looper;
+import android.os.*;
 
 public class a_2 {
   private FullScreenContentCallback callback;

@@ -1,10 +1,8 @@
 // Stand-in for UMP's consent requester: consent is never required here.
 package g6;
 
-import android.os.Handler;
-import android.os.Looper;
-import java.util.concurrent.Executor;
-import java.util.concurrent.Executors;
+import android.os.*;
+import java.util.concurrent.*;
 
 public class a1_2 {
   public final Executor c = Executors.newSingleThreadExecutor();

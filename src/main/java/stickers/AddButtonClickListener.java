@@ -1,7 +1,6 @@
 package stickers;
 
-import android.content.ActivityNotFoundException;
-import android.content.Intent;
+import android.content.*;
 import android.view.View;
 import android.widget.Toast;
 import com.sellavel.stikers.*;

@@ -1,4 +1,4 @@
 package stickers;
 
-public abstract class BaseActivity extends e.n_2 {
+public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActivity {
 }

@@ -2,8 +2,7 @@ package stickers;
 
 import android.app.Dialog;
 import android.view.MenuItem;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.*;
 import com.sellavel.stikers.*;
 
 public class MenuClickListener implements MenuItem.OnMenuItemClickListener, LanguageAdapter.Listener {

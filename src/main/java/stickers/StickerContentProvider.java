@@ -1,7 +1,6 @@
 package stickers;
 
-import android.content.ContentProvider;
-import android.content.ContentValues;
+import android.content.*;
 import android.content.res.AssetFileDescriptor;
 import android.database.Cursor;
 import android.net.Uri;

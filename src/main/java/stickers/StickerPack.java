@@ -1,7 +1,6 @@
 package stickers;
 
-import android.os.Parcel;
-import android.os.Parcelable;
+import android.os.*;
 import java.util.ArrayList;
 
 public class StickerPack implements Parcelable {

@@ -8,14 +8,13 @@ import androidx.recyclerview.widget.RecyclerView.*;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.sellavel.stikers.R;
 import java.util.ArrayList;
-import o0.c_2;
 
 public class StickerPackListAdapter extends Adapter<ViewHolder> {
   private final ArrayList<StickerPack> packs;
-  private final c_2 listener;
+  private final StickerPackClickListener listener;
   private int maxNumberOfStickersInARow;
 
-  public StickerPackListAdapter(ArrayList<StickerPack> packs, c_2 listener) {
+  public StickerPackListAdapter(ArrayList<StickerPack> packs, StickerPackClickListener listener) {
     this.packs = packs;
     this.listener = listener;
   }
@@ -45,7 +44,7 @@ public class StickerPackListAdapter extends Adapter<ViewHolder> {
     int size = row.getResources().getDimensionPixelSize(R.dimen.sticker_pack_list_item_preview_image_size);
     for (int i = 0; i < Math.min(maxNumberOfStickersInARow, pack.stickers.size()); i++) {
       SimpleDraweeView preview = new SimpleDraweeView(row.getContext());
-      preview.setImageURI(z5.a_2.G(pack.identifier, pack.stickers.get(i)));
+      preview.setImageURI(StickerPackLoader.getStickerAssetUri(pack.identifier, pack.stickers.get(i)));
       previews.addView(preview, size, size);
     }
     row.setOnClickListener(v -> listener.onPackClicked(pack));

@@ -31,7 +31,7 @@ public class StickerPreviewAdapter extends Adapter<ViewHolder> {
 
   @Override
   public void onBindViewHolder(ViewHolder holder, int position) {
-    Uri uri = z5.a_2.G(pack.identifier, pack.stickers.get(position));
+    Uri uri = StickerPackLoader.getStickerAssetUri(pack.identifier, pack.stickers.get(position));
     ((SimpleDraweeView) holder.itemView).setImageURI(uri);
     holder.itemView.setOnClickListener(v -> {
       expandedView.setImageURI(uri);

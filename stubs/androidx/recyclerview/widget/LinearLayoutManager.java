@@ -3,9 +3,9 @@ package androidx.recyclerview.widget;
 
 public class LinearLayoutManager extends RecyclerView.LayoutManager {
   public static final int VERTICAL = 1;
-  public int p;
+  public int mOrientation;
 
-  public LinearLayoutManager(int orientation) { p = orientation; }
+  public LinearLayoutManager(int orientation) { mOrientation = orientation; }
 
-  public void c1(int orientation) { p = orientation; }
+  public void setOrientation(int orientation) { mOrientation = orientation; }
 }

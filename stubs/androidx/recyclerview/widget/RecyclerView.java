@@ -4,8 +4,7 @@ package androidx.recyclerview.widget;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.util.AttributeSet;
-import android.view.View;
-import android.view.ViewGroup;
+import android.view.*;
 import android.widget.*;
 
 public class RecyclerView extends GridView {
@@ -26,9 +25,9 @@ public class RecyclerView extends GridView {
     setNumColumns(layoutManager.spanCount);
   }
 
-  public void j(OnScrollListener listener) { scrollListener = listener; }
+  public void addOnScrollListener(OnScrollListener listener) { scrollListener = listener; }
 
-  public void i(ItemDecoration decoration) { this.decoration = decoration; }
+  public void addItemDecoration(ItemDecoration decoration) { this.decoration = decoration; }
 
   @Override
   protected void dispatchDraw(Canvas canvas) {

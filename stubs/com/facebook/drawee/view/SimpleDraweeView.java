@@ -6,8 +6,7 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.util.AttributeSet;
 import android.widget.ImageView;
-import java.io.IOException;
-import java.io.InputStream;
+import java.io.*;
 
 public class SimpleDraweeView extends ImageView {
   public SimpleDraweeView(Context context) { super(context); }

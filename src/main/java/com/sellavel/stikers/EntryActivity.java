@@ -12,7 +12,7 @@ public class EntryActivity extends Activity {
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     try (InputStream contents = getAssets().open("contents.json")) {
-      startActivity(new Intent(this, StickerPackListActivity.class).putParcelableArrayListExtra("sticker_pack_list", z5.a_2.a(this, contents)));
+      startActivity(new Intent(this, StickerPackListActivity.class).putParcelableArrayListExtra("sticker_pack_list", stickers.StickerPackLoader.loadStickerPacks(this, contents)));
       finish();
     } catch (Exception e) {
       TextView error = new TextView(this);

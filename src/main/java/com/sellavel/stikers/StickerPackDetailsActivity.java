@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.g4_2;
+import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,17 +19,14 @@ import e.x0_2;
 
 import f5.a_2;
 
-import i.e_2;
-
-import i1.n_2;
-
-import j0.s0_2;
-
 import stickers.AddButtonClickListener;
 import stickers.BaseActivity;
+import stickers.DividerScrollListener;
 import stickers.InterstitialLoadCallback;
 import stickers.PackStatusTask;
 import stickers.StickerPack;
+import stickers.StickerGridLayoutListener;
+import stickers.StickerPackLoader;
 import stickers.StickerPreviewAdapter;
 
 import t4.f_2;
@@ -86,7 +84,7 @@ public class StickerPackDetailsActivity extends BaseActivity {
         stickerList = findViewById(R.id.sticker_list);
         stickerList.setLayoutManager(gridLayoutManager);
         stickerList.getViewTreeObserver().addOnGlobalLayoutListener(globalLayoutListener);
-        stickerList.j(scrollListener);
+        stickerList.addOnScrollListener(scrollListener);
         divider = findViewById(R.id.divider);
 
         if (adapter == null) {
@@ -100,7 +98,7 @@ public class StickerPackDetailsActivity extends BaseActivity {
 
         packNameTextView.setText(stickerPack.name);
         packAuthorTextView.setText(stickerPack.author);
-        packTrayIcon.setImageURI(z5.a_2.G(stickerPack.identifier, stickerPack.trayImageFile));
+        packTrayIcon.setImageURI(StickerPackLoader.getStickerAssetUri(stickerPack.identifier, stickerPack.trayImageFile));
         packSizeTextView.setText(Formatter.formatShortFileSize(this, stickerPack.totalSize));
         addToWhatsAppButton.setOnClickListener(new AddButtonClickListener(this, 1));
 
@@ -125,7 +123,7 @@ public class StickerPackDetailsActivity extends BaseActivity {
                 Toolbar toolbar = titleDecorContext.a;
                 toolbar.setTitle(title);
                 if (titleDecorContext.g) {
-                    s0_2.q(toolbar.getRootView(), title);
+                    ViewCompat.setAccessibilityPaneTitle(toolbar.getRootView(), title);
                 }
             }
         }
@@ -165,8 +163,8 @@ public class StickerPackDetailsActivity extends BaseActivity {
      * Field initializers run during construction, so both listeners exist before onCreate
      * registers them.
      */
-    public final n_2 scrollListener = new n_2(1, this);
+    public final DividerScrollListener scrollListener = new DividerScrollListener(this);
 
-    public final e_2 globalLayoutListener = new e_2(4, this);
+    public final StickerGridLayoutListener globalLayoutListener = new StickerGridLayoutListener(this);
 
 }

@@ -20,6 +20,8 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.g4_2;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.view.ViewCompat;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,21 +34,17 @@ import e7.n_2;
 
 import f5.a_2;
 
-import i1.l_2;
-
-import j0.s0_2;
-
 import java.util.ArrayList;
 import java.util.Locale;
 
-import o0.c_2;
-
 import stickers.BaseActivity;
+import stickers.InterstitialDismissedCallback;
 import stickers.InterstitialLoadCallback;
 import stickers.Language;
 import stickers.ListLayoutListener;
 import stickers.MenuClickListener;
 import stickers.PackStatusTask;
+import stickers.StickerPackClickListener;
 import stickers.StickerPack;
 import stickers.StickerPackListAdapter;
 
@@ -98,11 +96,11 @@ public class StickerPackListActivity extends BaseActivity {
 
         // Setup LayoutManager
         layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
-        layoutManager.c1(RecyclerView.VERTICAL);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
 
         // Setup DividerItemDecoration
-        l_2 dividerItemDecoration = new l_2(recyclerView.getContext(), layoutManager.p);
-        recyclerView.i(dividerItemDecoration);
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(recyclerView.getContext(), layoutManager.mOrientation);
+        recyclerView.addItemDecoration(dividerItemDecoration);
 
         recyclerView.setLayoutManager(layoutManager);
 
@@ -120,7 +118,7 @@ public class StickerPackListActivity extends BaseActivity {
                 Toolbar toolbar = toolbarDecorContext.a;
                 toolbar.setTitle(quantityString);
                 if (toolbarDecorContext.g) {
-                    s0_2.q(toolbar.getRootView(), quantityString);
+                    ViewCompat.setAccessibilityPaneTitle(toolbar.getRootView(), quantityString);
                 }
             }
         }
@@ -159,7 +157,7 @@ public class StickerPackListActivity extends BaseActivity {
         loaderTask.execute((StickerPack[]) stickerPacks.toArray(new StickerPack[0]));
     }
 
-    public final c_2 itemClickListener = new c_2(this);
+    public final StickerPackClickListener itemClickListener = new StickerPackClickListener(this);
 
     @Override
     public final void onBackPressed() {
@@ -326,7 +324,7 @@ public class StickerPackListActivity extends BaseActivity {
 
             // Mostrar el anuncio intersticial si está listo
             if (s.interstitialAd != null) {
-                s.interstitialAd.b(new com.google.ads.mediation.d_2(s, navigateToEntry, 2));
+                s.interstitialAd.b(new InterstitialDismissedCallback(s, navigateToEntry));
                 s.interstitialAd.c(s);
             } else {
                 navigateToEntry.run();

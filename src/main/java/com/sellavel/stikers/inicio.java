@@ -1,7 +1,5 @@
 package com.sellavel.stikers;
 
-import a0.a_2;
-
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -11,12 +9,12 @@ import android.os.Build;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.MobileAds;
-
-import e.n_2;
 
 import g6.a1_2;
 import g6.c_2;
@@ -30,6 +28,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 import stickers.AdsInitListener;
+import stickers.ConsentFailureListener;
 import stickers.InicioListener;
 import stickers.Language;
 import stickers.LanguageAdapter;
@@ -40,7 +39,7 @@ import t4.h_2;
  * Language picker. With a saved language it applies the locale, forwards to EntryActivity and
  * finishes; otherwise it shows the list.
  */
-public class inicio extends n_2 {
+public class inicio extends AppCompatActivity {
 
     public w0_2 consent;
     public ArrayList languages;
@@ -98,7 +97,7 @@ public class inicio extends n_2 {
         w0_2 consentInformation = c_2.c(this).l.a_4();
         consent = consentInformation;
         InicioListener consentListener = new InicioListener(this, 1);
-        j0.h_2 failureListener = new j0.h_2(9);
+        ConsentFailureListener failureListener = new ConsentFailureListener();
         // Request a consent information update on the background executor
         synchronized (consentInformation.c) {
             consentInformation.d = true;
@@ -159,7 +158,7 @@ public class inicio extends n_2 {
             // Para personalizar el estilo de la barra de desplazamiento aún más
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 // setVerticalScrollbarThumbDrawable exists only from API 29 (Q).
-                recyclerView.setVerticalScrollbarThumbDrawable(a_2.b(this, R.drawable.red_scrollbar_thumb));
+                recyclerView.setVerticalScrollbarThumbDrawable(ContextCompat.getDrawable(this, R.drawable.red_scrollbar_thumb));
             }
 
             // Configura el adaptador y asigna el oyente de clics

@@ -93,7 +93,7 @@ public class AppTest {
   @Test
   public void unreadablePackFileFails() {
     var json = "{'sticker_packs': [{'identifier': '1', 'tray_image_file': 'no.png'}]}";
-    assertThrows(java.io.IOException.class, () -> z5.a_2.a(RuntimeEnvironment.getApplication(), new java.io.ByteArrayInputStream(json.getBytes())));
+    assertThrows(java.io.IOException.class, () -> stickers.StickerPackLoader.loadStickerPacks(RuntimeEnvironment.getApplication(), new java.io.ByteArrayInputStream(json.getBytes())));
   }
 
   @Test

@@ -1,8 +1,7 @@
 // Stand-in for Google Mobile Ads' initializer: completes at once.
 package com.google.android.gms.ads;
 
-import android.os.Handler;
-import android.os.Looper;
+import android.os.*;
 
 public class MobileAds {
   public interface OnInitializationCompleteListener {

@@ -1,14 +1,13 @@
 // Stand-in for DividerItemDecoration: the list divider under each row.
-package i1;
+package androidx.recyclerview.widget;
 
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
-import androidx.recyclerview.widget.RecyclerView;
 
-public class l_2 extends RecyclerView.ItemDecoration {
+public class DividerItemDecoration extends RecyclerView.ItemDecoration {
   private final Drawable divider;
 
-  public l_2(android.content.Context context, int orientation) {
+  public DividerItemDecoration(android.content.Context context, int orientation) {
     android.content.res.TypedArray attributes = context.obtainStyledAttributes(new int[]{android.R.attr.listDivider});
     divider = attributes.getDrawable(0);
     attributes.recycle();

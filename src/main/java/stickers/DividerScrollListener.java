@@ -1,14 +1,13 @@
-package i1;
+package stickers;
 
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import com.sellavel.stikers.StickerPackDetailsActivity;
 
-/** Shows the divider above the sticker grid once the grid is scrolled off its top. */
-public class n_2 extends RecyclerView.OnScrollListener {
+public class DividerScrollListener extends RecyclerView.OnScrollListener {
   private final StickerPackDetailsActivity activity;
 
-  public n_2(int kind, StickerPackDetailsActivity activity) { this.activity = activity; }
+  public DividerScrollListener(StickerPackDetailsActivity activity) { this.activity = activity; }
 
   @Override
   public void onScrolled(RecyclerView recyclerView, int dx, int dy) {

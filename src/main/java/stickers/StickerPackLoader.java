@@ -1,24 +1,20 @@
-package z5;
+package stickers;
 
 import android.content.Context;
 import android.content.res.AssetFileDescriptor;
 import android.net.Uri;
-import java.io.IOException;
-import java.io.InputStream;
-import java.util.ArrayList;
-import java.util.Scanner;
+import java.io.*;
+import java.util.*;
 import org.json.*;
-import stickers.StickerContentProvider;
-import stickers.StickerPack;
 
-/** Sticker pack loader: reads contents.json and checks each pack's files in the assets. */
-public class a_2 {
+/** Reads contents.json and checks each pack's files in the assets. */
+public class StickerPackLoader {
 
-  public static Uri G(String identifier, String file) {
+  public static Uri getStickerAssetUri(String identifier, String file) {
     return new Uri.Builder().scheme("content").authority(StickerContentProvider.AUTHORITY).appendPath(identifier).appendPath(file).build();
   }
 
-  public static ArrayList<StickerPack> a(Context context, InputStream contents) throws IOException, JSONException {
+  public static ArrayList<StickerPack> loadStickerPacks(Context context, InputStream contents) throws IOException, JSONException {
     JSONArray packs = new JSONObject(new Scanner(contents, "UTF-8").useDelimiter("\\A").next()).getJSONArray("sticker_packs");
     ArrayList<StickerPack> result = new ArrayList<>();
     for (int i = 0; i < packs.length(); i++) {

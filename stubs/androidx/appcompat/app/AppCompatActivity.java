@@ -1,12 +1,13 @@
 // Stand-in for AppCompatActivity: a Toolbar action bar above the layout.
-package e;
+package androidx.appcompat.app;
 
 import android.app.Activity;
 import android.widget.LinearLayout;
 import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.g4_2;
+import e.x0_2;
 
-public class n_2 extends Activity {
+public class AppCompatActivity extends Activity {
   private x0_2 actionBar;
 
   public x0_2 n() {

@@ -1,12 +1,8 @@
-package j0;
+package stickers;
 
 import g6.w0_2;
 
-/** Logs a failed consent update. */
-public class h_2 implements w0_2.OnConsentInfoUpdateFailureListener {
-
-  public h_2(int kind) { }
-
+public class ConsentFailureListener implements w0_2.OnConsentInfoUpdateFailureListener {
   @Override
   public void onConsentInfoUpdateFailure(String error) { android.util.Log.w("inicio", "Consent update failed: " + error); }
 }

@@ -1,8 +1,8 @@
 // Stand-in for ViewCompat's accessibility pane title.
-package j0;
+package androidx.core.view;
 
-public class s0_2 {
-  public static void q(android.view.View view, CharSequence title) {
+public class ViewCompat {
+  public static void setAccessibilityPaneTitle(android.view.View view, CharSequence title) {
     if (android.os.Build.VERSION.SDK_INT >= 28) view.setAccessibilityPaneTitle(title);
   }
 }

@@ -1,12 +1,11 @@
-package i;
+package stickers;
 
 import com.sellavel.stikers.*;
 
-/** Sets the sticker grid's column count from its width. */
-public class e_2 implements android.view.ViewTreeObserver.OnGlobalLayoutListener {
+public class StickerGridLayoutListener implements android.view.ViewTreeObserver.OnGlobalLayoutListener {
   private final StickerPackDetailsActivity activity;
 
-  public e_2(int kind, StickerPackDetailsActivity activity) { this.activity = activity; }
+  public StickerGridLayoutListener(StickerPackDetailsActivity activity) { this.activity = activity; }
 
   @Override
   public void onGlobalLayout() {
