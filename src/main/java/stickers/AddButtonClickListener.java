@@ -15,7 +15,7 @@ public class AddButtonClickListener implements View.OnClickListener {
     long now = System.currentTimeMillis();
     if (now - activity.lastClickTime < 1000) return;
     activity.lastClickTime = now;
-    if (activity.interstitialAd != null) activity.interstitialAd.c(activity);
+    if (activity.interstitialAd != null) activity.interstitialAd.show(activity);
     Intent intent = new Intent("com.whatsapp.intent.action.ENABLE_STICKER_PACK").putExtra("sticker_pack_id", activity.stickerPack.identifier)
         .putExtra("sticker_pack_authority", StickerContentProvider.AUTHORITY).putExtra("sticker_pack_name", activity.stickerPack.name);
     try {

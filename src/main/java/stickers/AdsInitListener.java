@@ -1,8 +1,7 @@
 package stickers;
 
-import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.*;
 import com.sellavel.stikers.*;
-import t4.h_2;
 
 public class AdsInitListener implements MobileAds.OnInitializationCompleteListener {
   private final inicio activity;
@@ -11,10 +10,10 @@ public class AdsInitListener implements MobileAds.OnInitializationCompleteListen
 
   @Override
   public void onInitializationComplete() {
-    h_2 banner = new h_2(activity);
+    AdView banner = new AdView(activity);
     activity.container = activity.findViewById(R.id.container);
     activity.container.addView(banner);
     activity.adView = banner;
-    banner.loadAd(new t4.f_2(new t4.e_2()));
+    banner.loadAd(new AdRequest(new AdRequest.Builder()));
   }
 }

@@ -2,7 +2,7 @@ package stickers;
 
 import com.sellavel.stikers.StickerPackListActivity;
 
-public class InterstitialDismissedCallback extends f5.a_2.FullScreenContentCallback {
+public class InterstitialDismissedCallback extends com.google.android.gms.ads.interstitial.InterstitialAd.FullScreenContentCallback {
   private final StickerPackListActivity activity;
   private final Runnable action;
 

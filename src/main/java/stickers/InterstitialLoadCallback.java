@@ -2,9 +2,9 @@ package stickers;
 
 import android.app.Activity;
 import com.sellavel.stikers.*;
-import f5.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-public class InterstitialLoadCallback extends a_2.InterstitialAdLoadCallback {
+public class InterstitialLoadCallback extends InterstitialAd.InterstitialAdLoadCallback {
   private final Activity activity;
   private final int kind;
 
@@ -14,7 +14,7 @@ public class InterstitialLoadCallback extends a_2.InterstitialAdLoadCallback {
   }
 
   @Override
-  public void onAdLoaded(a_2 interstitialAd) {
+  public void onAdLoaded(InterstitialAd interstitialAd) {
     if (kind == 0) {
       ((StickerPackDetailsActivity) activity).interstitialAd = interstitialAd;
     } else {

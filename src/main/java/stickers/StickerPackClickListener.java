@@ -13,8 +13,8 @@ public class StickerPackClickListener {
     Runnable openDetails = () -> activity.startActivity(new Intent(activity, StickerPackDetailsActivity.class)
         .putExtra("sticker_pack", pack).putExtra("show_up_button", true));
     if (activity.interstitialAd != null) {
-      activity.interstitialAd.b(new InterstitialDismissedCallback(activity, openDetails));
-      activity.interstitialAd.c(activity);
+      activity.interstitialAd.setFullScreenContentCallback(new InterstitialDismissedCallback(activity, openDetails));
+      activity.interstitialAd.show(activity);
     } else {
       openDetails.run();
     }

@@ -14,10 +14,10 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import e.x0_2;
-
-import f5.a_2;
 
 import stickers.AddButtonClickListener;
 import stickers.BaseActivity;
@@ -28,8 +28,6 @@ import stickers.StickerPack;
 import stickers.StickerGridLayoutListener;
 import stickers.StickerPackLoader;
 import stickers.StickerPreviewAdapter;
-
-import t4.f_2;
 
 /**
  * Shows one sticker pack passed in the "sticker_pack" extra. The pack is dereferenced without a
@@ -42,7 +40,7 @@ public class StickerPackDetailsActivity extends BaseActivity {
     public View alreadyAddedText;
     public StickerPreviewAdapter adapter;
     public PackStatusTask loaderTask;
-    public a_2 interstitialAd; // Anuncio intersticial
+    public InterstitialAd interstitialAd; // Anuncio intersticial
     public long lastClickTime = 0L;
 
     // Grid and RecyclerView
@@ -130,11 +128,11 @@ public class StickerPackDetailsActivity extends BaseActivity {
 
         findViewById(R.id.sticker_pack_animation_indicator).setVisibility(stickerPack.animated ? View.VISIBLE : View.GONE);
 
-        a_2.a(this, "YOUR_DETAILS_INTERSTITIAL_AD_UNIT_ID", new f_2(new t4.e_2()), new InterstitialLoadCallback(this, 0));
+        InterstitialAd.load(this, "YOUR_DETAILS_INTERSTITIAL_AD_UNIT_ID", new AdRequest(new AdRequest.Builder()), new InterstitialLoadCallback(this, 0));
 
         // Mostrar el anuncio intersticial si está listo
         if (interstitialAd != null) {
-            interstitialAd.c(this);
+            interstitialAd.show(this);
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }

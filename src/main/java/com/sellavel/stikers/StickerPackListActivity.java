@@ -25,14 +25,14 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
 import e.x0_2;
 
 import e7.m_2;
 import e7.n_2;
-
-import f5.a_2;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -47,9 +47,6 @@ import stickers.PackStatusTask;
 import stickers.StickerPackClickListener;
 import stickers.StickerPack;
 import stickers.StickerPackListAdapter;
-
-import t4.e_2;
-import t4.f_2;
 
 /**
  * Lists the packs passed in "sticker_pack_list". The list is used without a null check in onCreate
@@ -68,7 +65,7 @@ public class StickerPackListActivity extends BaseActivity {
     public PackStatusTask loaderTask;
 
     // Flag to track the interstitial ad and exit timing
-    public a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public long lastBackPressTime = 0;
 
     @Override
@@ -82,7 +79,7 @@ public class StickerPackListActivity extends BaseActivity {
             n().k0();
         }
 
-        a_2.a(this, "YOUR_LIST_INTERSTITIAL_AD_UNIT_ID", new f_2(new e_2()), new InterstitialLoadCallback(this, 1));
+        InterstitialAd.load(this, "YOUR_LIST_INTERSTITIAL_AD_UNIT_ID", new AdRequest(new AdRequest.Builder()), new InterstitialLoadCallback(this, 1));
 
         // Initialize RecyclerView
         recyclerView = findViewById(R.id.sticker_pack_list);
@@ -283,7 +280,7 @@ public class StickerPackListActivity extends BaseActivity {
     }
 
     public static void loadInterstitialAd(StickerPackListActivity s) {
-        a_2.a(s, "YOUR_LIST_INTERSTITIAL_AD_UNIT_ID", new f_2(new e_2()), new InterstitialLoadCallback(s, 1));
+        InterstitialAd.load(s, "YOUR_LIST_INTERSTITIAL_AD_UNIT_ID", new AdRequest(new AdRequest.Builder()), new InterstitialLoadCallback(s, 1));
     }
 
     public static void applyLanguage(StickerPackListActivity s, Dialog dialog, Language selectedLanguage) {
@@ -324,8 +321,8 @@ public class StickerPackListActivity extends BaseActivity {
 
             // Mostrar el anuncio intersticial si está listo
             if (s.interstitialAd != null) {
-                s.interstitialAd.b(new InterstitialDismissedCallback(s, navigateToEntry));
-                s.interstitialAd.c(s);
+                s.interstitialAd.setFullScreenContentCallback(new InterstitialDismissedCallback(s, navigateToEntry));
+                s.interstitialAd.show(s);
             } else {
                 navigateToEntry.run();
             }

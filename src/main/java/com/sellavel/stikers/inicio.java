@@ -14,6 +14,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
 import g6.a1_2;
@@ -33,8 +34,6 @@ import stickers.InicioListener;
 import stickers.Language;
 import stickers.LanguageAdapter;
 
-import t4.h_2;
-
 /**
  * Language picker. With a saved language it applies the locale, forwards to EntryActivity and
  * finishes; otherwise it shows the list.
@@ -44,7 +43,7 @@ public class inicio extends AppCompatActivity {
     public w0_2 consent;
     public ArrayList languages;
     public FrameLayout container;
-    public h_2 adView;
+    public AdView adView;
     public RecyclerView languagesList;
 
     /**
@@ -133,7 +132,7 @@ public class inicio extends AppCompatActivity {
                 n().k0();
             }
 
-            MobileAds.a(this, new AdsInitListener(this));
+            MobileAds.initialize(this, new AdsInitListener(this));
 
             // Initialize RecyclerView
             languagesList = findViewById(R.id.recyclerViewLanguages);
@@ -175,7 +174,7 @@ public class inicio extends AppCompatActivity {
         // Nothing in onCreate assigns adView, so each lifecycle call checks it first. It is
         // destroyed before super.onDestroy.
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -183,7 +182,7 @@ public class inicio extends AppCompatActivity {
     @Override
     public final void onPause() {
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }
@@ -192,7 +191,7 @@ public class inicio extends AppCompatActivity {
     public final void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 

@@ -36,8 +36,31 @@ public class AppTest {
 
   /** The screen's texts and images, a line each, match the pattern. */
   static void assertShows(String pattern, Activity activity) {
-    String shown = StartApp.shows(activity.getWindow().getDecorView());
+    String shown = shows(activity.getWindow().getDecorView());
     assertTrue(shown, shown.matches("(?s)" + pattern.replace("[image]", "\\[image]")));
+  }
+
+  /** Starts the app as Android does and prints each screen; see the README. */
+  @Test
+  public void startApp() throws Exception {
+    var app = RuntimeEnvironment.getApplication();
+    String language = System.getProperty("language", "");
+    if (!language.isEmpty()) app.getSharedPreferences("Settings", 0).edit().putString("Language", language).commit();
+    for (Intent next = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()); next != null; ) {
+      Activity screen = start(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
+      System.out.print("== " + screen.getLocalClassName() + "\n" + shows(screen.getWindow().getDecorView()));
+      next = next(screen);
+    }
+  }
+
+  /** What a view shows: its visible texts and images, a line each. */
+  static String shows(View view) {
+    String shown = "";
+    if (view.getVisibility() != View.VISIBLE) return shown;
+    if (view instanceof TextView) shown += ((TextView) view).getText() + "\n";
+    if (view instanceof ImageView && ((ImageView) view).getDrawable() != null) shown += "[image]\n";
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) shown += shows(((ViewGroup) view).getChildAt(i));
+    return shown;
   }
 
   StickerPackListActivity list() throws Exception {

@@ -8,7 +8,7 @@ public class MobileAds {
     void onInitializationComplete();
   }
 
-  public static void a(android.content.Context context, OnInitializationCompleteListener listener) {
+  public static void initialize(android.content.Context context, OnInitializationCompleteListener listener) {
     new Handler(Looper.getMainLooper()).post(listener::onInitializationComplete);
   }
 }

@@ -1,8 +1,8 @@
 // Stand-in for Google Mobile Ads' banner AdView: a blank 50 dp strip.
-package t4;
+package com.google.android.gms.ads;
 
-public class h_2 extends android.view.View {
-  public h_2(android.content.Context context) {
+public class AdView extends android.view.View {
+  public AdView(android.content.Context context) {
     super(context);
     setBackgroundColor(0xFFE0E0E0);
   }
@@ -12,11 +12,11 @@ public class h_2 extends android.view.View {
     setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), (int) (50 * getResources().getDisplayMetrics().density));
   }
 
-  public void loadAd(f_2 request) { }
+  public void loadAd(AdRequest request) { }
 
-  public void a() { }
+  public void destroy() { }
 
-  public void c() { }
+  public void pause() { }
 
-  public void d() { }
+  public void resume() { }
 }

@@ -1,5 +1,0 @@
-// Stand-in for Google Mobile Ads' AdRequest.Builder.
-package t4;
-
-public class e_2 {
-}
